@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's ItemEntity.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+	public final double x;
+	public final double y;
+	public final double z;
+	public final ItemStack stack;
+	public int pickUpDelay;
+
+	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.stack = stack;
+	}
+
+	public void m_32010_(int delay) {
+		pickUpDelay = delay;
+	}
+}
