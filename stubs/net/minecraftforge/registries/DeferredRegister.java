@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
@@ -10,38 +10,32 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {
-	private final ResourceKey<?> key;
 	private final IForgeRegistry<T> registry;
 	private final String modid;
 	private final List<Runnable> entries = new ArrayList<>();
 
-	private DeferredRegister(ResourceKey<?> key, IForgeRegistry<T> registry, String modid) {
-		this.key = key;
+	private DeferredRegister(IForgeRegistry<T> registry, String modid) {
 		this.registry = registry;
 		this.modid = modid;
 	}
 
 	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
-		return new DeferredRegister<>(registry.getRegistryKey(), registry, modid);
+		return new DeferredRegister<>(registry, modid);
 	}
 
 	public static <B> DeferredRegister<B> create(ResourceKey<?> key, String modid) {
-		return new DeferredRegister<>(key, null, modid);
+		return new DeferredRegister<>(new IForgeRegistry<>(key), modid);
 	}
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
-		entries.add(() -> {
-			object.value = supplier.get();
-			if (registry != null)
-				registry.entries.put(object.getId(), object.value);
-		});
+		entries.add(() -> registry.entries.put(object.getId(), object.value = supplier.get()));
 		return object;
 	}
 
 	public void register(IEventBus bus) {
 		bus.addListener(RegisterEvent.class, event -> {
-			if (event.getRegistryKey() == key)
+			if (event.registryKey == registry.getRegistryKey())
 				entries.forEach(Runnable::run);
 		});
 	}
