@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft with Forge): loads the mods, fills creative tabs.
+// Stand-in for the host (Minecraft with Forge): loads the mods, fills creative tabs, breaks blocks for a player.
 package standin;
 
 import java.io.File;
@@ -6,15 +6,28 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.stream.Stream;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -30,6 +43,23 @@ public class Game {
 		System.out.println("items: " + ForgeRegistries.ITEMS.getKeys());
 		System.out.println("tab f_256776_: " + tab(CreativeModeTabs.f_256776_).stream().map(ForgeRegistries.ITEMS::getKey).toList());
 		System.out.println("tab f_256839_: " + tab(CreativeModeTabs.f_256839_).stream().map(ForgeRegistries.ITEMS::getKey).toList());
+		Level level = new Level();
+		List<BlockPos> around = List.of(new BlockPos(0, 0, 0), new BlockPos(1, 0, 0), new BlockPos(-1, 0, 0), new BlockPos(0, 0, 1), new BlockPos(0, 0, -1));
+		for (int i = 0; i < around.size(); i++)
+			level.m_7731_(around.get(i), block(i == 0 ? "banana_tree_stem" : "banana_bunch_stage_" + (i % 3 + 1)).m_49966_(), 3);
+		breakBlock(level, around.get(0), new Player(ItemStack.f_41583_));
+		System.out.println("stem with bunches on its four sides broken, blocks left there: " + around.stream().map(pos -> ForgeRegistries.BLOCKS.getKey(level.m_8055_(pos).m_60734_())).filter(Objects::nonNull).toList());
+		for (ItemStack held : List.of(new ItemStack(Items.f_42574_), ItemStack.f_41583_)) {
+			ServerLevel server = new ServerLevel();
+			server.m_7731_(new BlockPos(2, 3, 4), block("banana_tree_leaves").m_49966_(), 3);
+			breakBlock(server, new BlockPos(2, 3, 4), new Player(held));
+			System.out.println("leaves broken at 2 3 4 " + (held == ItemStack.f_41583_ ? "by hand" : "with shears") + ", dropped: " + server.entities.stream().map(entity -> (ItemEntity) entity)
+					.map(drop -> ForgeRegistries.ITEMS.getKey(drop.stack.m_41720_()) + " at " + drop.x + " " + drop.y + " " + drop.z + ", pick-up delay " + drop.pickUpDelay).toList());
+		}
+	}
+
+	public static Block block(String path) {
+		return ForgeRegistries.BLOCKS.getValue(new ResourceLocation("bananas", path));
 	}
 
 	public static void load(Path classes) throws Exception {
@@ -60,5 +90,11 @@ public class Game {
 		BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(key);
 		FMLJavaModLoadingContext.get().getModEventBus().post(event);
 		return event.getEntries();
+	}
+
+	public static void breakBlock(Level level, BlockPos pos, Player player) {
+		BlockState state = level.m_8055_(pos);
+		MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos));
+		state.m_60734_().onDestroyedByPlayer(state, level, pos, player, true, new FluidState());
 	}
 }
