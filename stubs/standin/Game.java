@@ -6,7 +6,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 import java.util.stream.Stream;
 
 import net.minecraft.core.BlockPos;
@@ -44,14 +43,16 @@ public class Game {
 		System.out.println("tab f_256776_: " + tab(CreativeModeTabs.f_256776_).stream().map(ForgeRegistries.ITEMS::getKey).toList());
 		System.out.println("tab f_256839_: " + tab(CreativeModeTabs.f_256839_).stream().map(ForgeRegistries.ITEMS::getKey).toList());
 		Level level = new Level();
-		List<BlockPos> around = List.of(new BlockPos(0, 0, 0), new BlockPos(1, 0, 0), new BlockPos(-1, 0, 0), new BlockPos(0, 0, 1), new BlockPos(0, 0, -1));
-		for (int i = 0; i < around.size(); i++)
-			level.m_7731_(around.get(i), block(i == 0 ? "banana_tree_stem" : "banana_bunch_stage_" + (i % 3 + 1)).m_49966_(), 3);
-		breakBlock(level, around.get(0), new Player(ItemStack.f_41583_));
-		System.out.println("stem with bunches on its four sides broken, blocks left there: " + around.stream().map(pos -> ForgeRegistries.BLOCKS.getKey(level.m_8055_(pos).m_60734_())).filter(Objects::nonNull).toList());
+		put(level, "banana_tree_stem", 0, 0, 0);
+		put(level, "banana_bunch_stage_1", 1, 0, 0);
+		put(level, "banana_bunch_stage_2", -1, 0, 0);
+		put(level, "banana_bunch_stage_3", 0, 0, 1);
+		put(level, "banana_bunch_stage_1", 0, 0, -1);
+		breakBlock(level, new BlockPos(0, 0, 0), new Player(ItemStack.f_41583_));
+		System.out.println("stem with bunches on its four sides broken, the five places now: " + List.of(at(level, 0, 0, 0), at(level, 1, 0, 0), at(level, -1, 0, 0), at(level, 0, 0, 1), at(level, 0, 0, -1)));
 		for (ItemStack held : List.of(new ItemStack(Items.f_42574_), ItemStack.f_41583_)) {
 			ServerLevel server = new ServerLevel();
-			server.m_7731_(new BlockPos(2, 3, 4), block("banana_tree_leaves").m_49966_(), 3);
+			put(server, "banana_tree_leaves", 2, 3, 4);
 			breakBlock(server, new BlockPos(2, 3, 4), new Player(held));
 			System.out.println("leaves broken at 2 3 4 " + (held == ItemStack.f_41583_ ? "by hand" : "with shears") + ", dropped: " + server.entities.stream().map(entity -> (ItemEntity) entity)
 					.map(drop -> ForgeRegistries.ITEMS.getKey(drop.stack.m_41720_()) + " at " + drop.x + " " + drop.y + " " + drop.z + ", pick-up delay " + drop.pickUpDelay).toList());
@@ -60,6 +61,15 @@ public class Game {
 
 	public static Block block(String path) {
 		return ForgeRegistries.BLOCKS.getValue(new ResourceLocation("bananas", path));
+	}
+
+	public static void put(Level level, String path, int x, int y, int z) {
+		level.m_7731_(new BlockPos(x, y, z), block(path).m_49966_(), 3);
+	}
+
+	public static String at(Level level, int x, int y, int z) {
+		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(level.m_8055_(new BlockPos(x, y, z)).m_60734_());
+		return id == null ? "air" : id.m_135815_();
 	}
 
 	public static void load(Path classes) throws Exception {

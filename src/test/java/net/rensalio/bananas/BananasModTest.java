@@ -3,6 +3,8 @@ package net.rensalio.bananas;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static standin.Game.at;
+import static standin.Game.put;
 
 import java.nio.file.Path;
 import java.util.List;
@@ -38,15 +40,6 @@ class BananasModTest {
 
 	static Item item(String path) {
 		return ForgeRegistries.ITEMS.getValue(new ResourceLocation("bananas", path));
-	}
-
-	static void put(Level level, String path, int x, int y, int z) {
-		level.m_7731_(new BlockPos(x, y, z), Game.block(path).m_49966_(), 3);
-	}
-
-	static String at(Level level, int x, int y, int z) {
-		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(level.m_8055_(new BlockPos(x, y, z)).m_60734_());
-		return id == null ? "air" : id.m_135815_();
 	}
 
 	@Test
