@@ -19,12 +19,12 @@ public class BananaTreeLeavesBlockDestroyedByPlayerProcedure {
 			return;
 		// Entities that are not LivingEntity are tested against ItemStack.f_41583_ in place of a
 		// held item.
-		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42574_)) {
-			if (world instanceof ServerLevel _level) {
+		if ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42574_) {
+			if (world instanceof ServerLevel serverLevel) {
 				// Spawns at the given doubles exactly as passed, with no offset added.
-				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(BananasModBlocks.BANANA_TREE_LEAVES.get()));
+				ItemEntity entityToSpawn = new ItemEntity(serverLevel, x, y, z, new ItemStack(BananasModBlocks.BANANA_TREE_LEAVES.get()));
 				entityToSpawn.m_32010_(10);
-				_level.m_7967_(entityToSpawn);
+				serverLevel.m_7967_(entityToSpawn);
 			}
 		}
 	}
